@@ -1,0 +1,4 @@
+package app.brabenor.TAJ_Model;
+
+public class GameChartModel {
+}
