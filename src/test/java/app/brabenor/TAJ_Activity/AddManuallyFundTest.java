@@ -37,12 +37,14 @@ public class AddManuallyFundTest {
 
     private final MockWebServer server = new MockWebServer();
     private AddManuallyFundActivity activity;
+    private String settings;
 
     @Before
     public void open() throws Exception {
         server.start();
-        server.enqueue(new MockResponse().setBody("{\"success\":\"1\",\"data\":{\"qr_code\":\"" + server.url("/qr.png")
-                + "\",\"upi_id\":\"op@upi\",\"acc_name\":\"Op\",\"bank_name\":\"SBI\",\"acc_no\":\"111\",\"ifsc_code\":\"SBIN0001\"}}"));
+        settings = "{\"success\":\"1\",\"data\":{\"qr_code\":\"" + server.url("/qr.png")
+                + "\",\"upi_id\":\"op@upi\",\"acc_name\":\"Op\",\"bank_name\":\"SBI\",\"acc_no\":\"111\",\"ifsc_code\":\"SBIN0001\"}}";
+        server.enqueue(new MockResponse().setBody(settings));
         server.enqueue(new MockResponse().setBody(new Buffer().write(Files.readAllBytes(Paths.get("stubs/backend/qr.png")))));
         Cofig.MOTION_QUIZ_MASTER = server.url("/").toString();
         System.clearProperty("firebase.data");
@@ -68,6 +70,17 @@ public class AddManuallyFundTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("op@upi", clipboard.getText().toString());
         assertEquals("Copied to clipboard..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void upiComesFromFirebaseWhenItCanBeRead() throws Exception {
+        File data = File.createTempFile("firebase", ".json");
+        Files.write(data.toPath(), "{\"database\":{\"upi\":\"fb@upi\"},\"firestore\":{\"appdata\":{\"a\":{\"upi\":\"fb@upi\"}}}}".getBytes());
+        System.setProperty("firebase.data", data.getPath());
+        server.enqueue(new MockResponse().setBody(settings));
+        AddManuallyFundActivity second = Robolectric.setupActivity(AddManuallyFundActivity.class);
+        Idle.until(() -> second.binding.txtupinumber.length() > 0);
+        assertEquals("fb@upi", second.binding.txtupinumber.getText().toString());
     }
 
     @Test
