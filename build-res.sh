@@ -1,7 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven (antrun, generate-sources): unpacks each AAR that target/aars holds, puts its classes
-# into target/classes and hands its res/ to aapt, which writes R for the app and for every AAR package
-# and the resource package (target/app.ap_) that Robolectric reads.
+# Run by Maven: unpacks the AARs in target/aars and runs aapt for every package's R and target/app.ap_.
 set -e
 cd "$(dirname "$0")"
 mkdir -p target/aar target/classes target/generated-sources/r

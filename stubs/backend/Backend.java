@@ -1,7 +1,5 @@
-// Stand-in for the app's PHP backend, which can't be had: a small HTTP server on this machine answering the
-// calls of Api_interface that the app makes. From the project folder: java stubs/backend/Backend.java [port]
-// get_bank.php keeps each phone_number's bank details while it runs; get_upi_setting.php answers the
-// operator's settings in upi_setting.properties beside this file, and the QR image they name is served.
+// Stand-in for the app's PHP backend (can't be had): answers the app's Api_interface calls on this machine.
+// From the project folder: java stubs/backend/Backend.java [port]
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,7 +51,6 @@ public class Backend {
         send(exchange, "application/json", answer.getBytes("UTF-8"));
     }
 
-    /** The named values as JSON members, "name":"value", with "" for each that is missing. */
     static String members(Map<?, ?> values, String... names) {
         StringJoiner out = new StringJoiner(",");
         for (String name : names) {

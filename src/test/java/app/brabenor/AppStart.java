@@ -20,10 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Robolectric as the app's host, as Android would start it (see README): launches the launcher activity,
- * or TAJ_Activity.&lt;name&gt; given by -Dactivity=name, lets the backend answer and draws the screen to target/screen.png.
- */
+/** The app's start in its host, Robolectric (see README): opens an activity and draws it to target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 public class Idle {
 
-    /** Runs the main looper, clock and all, until the condition holds: answers arrive on OkHttp's threads. */
+    /** Runs the main looper and its clock until the condition holds. */
     public static void until(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 250 && !condition.call(); i++) {
             Thread.sleep(20);

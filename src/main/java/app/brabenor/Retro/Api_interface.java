@@ -4,17 +4,20 @@ import app.brabenor.TAJ_Model.Comman_Model;
 import app.brabenor.TAJ_Model.GameChartModel;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface Api_interface {
 
+    @FormUrlEncoded
     @POST("signup.php")
     Call<Comman_Model> signup(@Query("user_name") String user_name,
                               @Query("user_phone") String user_phone,
-                              @Query("user_password") String user_password,
+                              @Field("user_password") String user_password,
                               @Query("user_email") String user_email,
-                              @Query("user_mpin") String user_mpin,
+                              @Field("user_mpin") String user_mpin,
                               @Query("token_id") String token_id);
 
     @POST("forgot_password.php")
@@ -56,9 +59,10 @@ public interface Api_interface {
     @POST("reset_mpin.php?")
     Call<Comman_Model> reset_mpin(@Query("phone_number") String id);
 
+    @FormUrlEncoded
     @POST("reset_mpin.php?")
     Call<Comman_Model> reset_mpin2(@Query("phone_number") String id,
-                                   @Query("m_pin") String newMPin);
+                                   @Field("m_pin") String newMPin);
 
 
     @POST("get_star_chart.php")

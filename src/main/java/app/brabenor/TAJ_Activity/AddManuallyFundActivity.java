@@ -91,11 +91,9 @@ public class AddManuallyFundActivity extends AppCompatActivity {
                         Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
                         String imagePath = String.valueOf(getExternalCacheDir() + "/hello.png");
                         File file = new File(String.valueOf(file1));
-                        try {
-                            OutputStream fOutputStream = new FileOutputStream(file);
+                        try (OutputStream fOutputStream = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                             fOutputStream.flush();
-                            fOutputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -153,7 +151,7 @@ public class AddManuallyFundActivity extends AppCompatActivity {
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
                     Log.e("TAg", "get_upi_setting ========  " + response.toString());
 
                     dialog.dismiss();

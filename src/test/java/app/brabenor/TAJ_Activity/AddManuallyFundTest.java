@@ -1,6 +1,7 @@
 package app.brabenor.TAJ_Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,14 @@ public class AddManuallyFundTest {
         AddManuallyFundActivity second = Robolectric.setupActivity(AddManuallyFundActivity.class);
         Idle.until(() -> second.binding.txtupinumber.length() > 0);
         assertEquals("fb@upi", second.binding.txtupinumber.getText().toString());
+    }
+
+    @Test
+    public void anErrorAnswerCrashesNothing() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        AddManuallyFundActivity second = Robolectric.setupActivity(AddManuallyFundActivity.class);
+        Idle.until(() -> !second.dialog.isShowing());
+        assertFalse(second.dialog.isShowing());
     }
 
     @Test

@@ -57,9 +57,13 @@ public class BankDetailTest {
     }
 
     @Test
-    public void saveNamesTheFirstEmptyFieldAndSendsNothing() {
+    public void saveNamesTheFirstWrongFieldAndSendsNothing() {
+        activity.editconfirmaccountno.setText("124");
         activity.edit_bank_no.setText("");
         activity.edit_account_holder_name.setText("");
+        activity.findViewById(R.id.txtsave1).performClick();
+        assertEquals("Account no. does not match", activity.editconfirmaccountno.getError().toString());
+        activity.editconfirmaccountno.setText("123");
         activity.findViewById(R.id.txtsave1).performClick();
         assertEquals("Please enter bank name", activity.edit_bank_no.getError().toString());
         assertNull(activity.edit_account_holder_name.getError());
@@ -78,6 +82,18 @@ public class BankDetailTest {
         Idle.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Bank Detail Added Sucessfully", ShadowToast.getTextOfLatestToast());
         assertEquals("/get_bank_detail.php?phone_number=9876543210", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void errorAnswersCrashNothing() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.findViewById(R.id.txtsave1).performClick();
+        Idle.until(() -> !activity.dialog.isShowing());
+        assertEquals("Somthing Wrong", ShadowToast.getTextOfLatestToast());
+        Bank_detail second = Robolectric.setupActivity(Bank_detail.class);
+        Idle.until(() -> !second.dialog.isShowing());
+        assertFalse(second.dialog.isShowing());
     }
 
     private String text(int id) {

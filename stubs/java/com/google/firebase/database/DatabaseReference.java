@@ -17,7 +17,6 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** Hands the value at this path, or the error when the database can't be read, to the listener on the main looper. */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -1,6 +1,5 @@
-// Stand-in for Firebase's realtime database (not served). The data is read from the JSON file that the
-// system property firebase.data names: its object "database" is the database's tree, its object
-// "firestore" holds Firestore's collections. With no readable file, Firebase counts as unreachable.
+// Stand-in for Firebase's realtime database (not served): reads the JSON file that -Dfirebase.data names,
+// "database" its tree, "firestore" Firestore's collections; with no readable file Firebase is unreachable.
 package com.google.firebase.database;
 
 import com.google.gson.JsonObject;
@@ -25,7 +24,6 @@ public class FirebaseDatabase {
         return new DatabaseReference(tree, path);
     }
 
-    /** The object named section in the data file, or null when the file can't be read. */
     public static JsonObject read(String section) {
         String file = System.getProperty("firebase.data");
         if (file == null) {

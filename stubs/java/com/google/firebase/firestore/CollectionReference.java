@@ -20,7 +20,6 @@ public class CollectionReference {
         this.path = path;
     }
 
-    /** The collection's documents; the task fails when the data file can't be read. */
     public Task<QuerySnapshot> get() {
         JsonObject collections = FirebaseDatabase.read("firestore");
         if (collections == null) {
