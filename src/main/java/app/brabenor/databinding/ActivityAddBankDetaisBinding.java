@@ -70,31 +70,31 @@ public final class ActivityAddBankDetaisBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      TextView imgBack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.txtbankdetail;
-      Button txtbankdetail = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button txtbankdetail = ViewBindings.findChildViewById(rootView, id);
       if (txtbankdetail == null) {
         break missingId;
       }
 
       id = R.id.txtgooglepay;
-      Button txtgooglepay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button txtgooglepay = ViewBindings.findChildViewById(rootView, id);
       if (txtgooglepay == null) {
         break missingId;
       }
 
       id = R.id.txtpaytm;
-      Button txtpaytm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button txtpaytm = ViewBindings.findChildViewById(rootView, id);
       if (txtpaytm == null) {
         break missingId;
       }
 
       id = R.id.txtphonepay;
-      Button txtphonepay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button txtphonepay = ViewBindings.findChildViewById(rootView, id);
       if (txtphonepay == null) {
         break missingId;
       }

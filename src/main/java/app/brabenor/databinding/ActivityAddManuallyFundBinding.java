@@ -83,49 +83,49 @@ public final class ActivityAddManuallyFundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvback;
-      TextView tvback = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvback = ViewBindings.findChildViewById(rootView, id);
       if (tvback == null) {
         break missingId;
       }
 
       id = R.id.tvqrcode;
-      ImageView tvqrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvqrcode = ViewBindings.findChildViewById(rootView, id);
       if (tvqrcode == null) {
         break missingId;
       }
 
       id = R.id.txtaccountname;
-      TextView txtaccountname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtaccountname = ViewBindings.findChildViewById(rootView, id);
       if (txtaccountname == null) {
         break missingId;
       }
 
       id = R.id.txtaccountnumber;
-      TextView txtaccountnumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtaccountnumber = ViewBindings.findChildViewById(rootView, id);
       if (txtaccountnumber == null) {
         break missingId;
       }
 
       id = R.id.txtbankname;
-      TextView txtbankname = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtbankname = ViewBindings.findChildViewById(rootView, id);
       if (txtbankname == null) {
         break missingId;
       }
 
       id = R.id.txtifsccode;
-      TextView txtifsccode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtifsccode = ViewBindings.findChildViewById(rootView, id);
       if (txtifsccode == null) {
         break missingId;
       }
 
       id = R.id.txtupiid;
-      TextView txtupiid = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtupiid = ViewBindings.findChildViewById(rootView, id);
       if (txtupiid == null) {
         break missingId;
       }
 
       id = R.id.txtupinumber;
-      TextView txtupinumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtupinumber = ViewBindings.findChildViewById(rootView, id);
       if (txtupinumber == null) {
         break missingId;
       }

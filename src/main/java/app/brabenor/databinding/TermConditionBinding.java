@@ -60,13 +60,13 @@ public final class TermConditionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnExit;
-      LinearLayout btnExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.txtterms;
-      TextView txtterms = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtterms = ViewBindings.findChildViewById(rootView, id);
       if (txtterms == null) {
         break missingId;
       }
