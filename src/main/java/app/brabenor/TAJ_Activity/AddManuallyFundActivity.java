@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -86,12 +85,9 @@ public class AddManuallyFundActivity extends AppCompatActivity {
                     if (bm != null) {
                         File saveFile = ScreenshotUtils.getMainDirectoryName(AddManuallyFundActivity.this);
                         File file1 = ScreenshotUtils.store(bm, "screenshot.jpg", saveFile);
-                        Uri uri = Uri.fromFile(file1);
 
-                        Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
-                        String imagePath = String.valueOf(getExternalCacheDir() + "/hello.png");
-                        File file = new File(String.valueOf(file1));
-                        try (OutputStream fOutputStream = new FileOutputStream(file)) {
+                        Bitmap bitmap = BitmapFactory.decodeFile(file1.getPath());
+                        try (OutputStream fOutputStream = new FileOutputStream(file1)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                             fOutputStream.flush();
                         } catch (Exception e) {
