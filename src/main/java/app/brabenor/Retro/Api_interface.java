@@ -21,7 +21,7 @@ public interface Api_interface {
                               @Query("token_id") String token_id);
 
     @POST("forgot_password.php")
-    Call<Comman_Model> get_forgot_password(@Query("phone_number") String user_name);
+    Call<Comman_Model> get_forgot_password(@Query("phone_number") String phone_number);
 
     @POST("get_add_fund_notice.php")
     Call<Comman_Model> get_add_fund_notice();
@@ -43,7 +43,7 @@ public interface Api_interface {
     Call<Comman_Model> get_term_condition();
 
     @POST("get_bank_detail.php")
-    Call<Comman_Model> get_bank_detail(@Query("phone_number") String user_name);
+    Call<Comman_Model> get_bank_detail(@Query("phone_number") String phone_number);
 
     @POST("get_games.php")
     Call<Comman_Model> get_games();
@@ -57,11 +57,11 @@ public interface Api_interface {
                                 @Query("branch") String branch);
 
     @POST("reset_mpin.php?")
-    Call<Comman_Model> reset_mpin(@Query("phone_number") String id);
+    Call<Comman_Model> reset_mpin(@Query("phone_number") String phone_number);
 
     @FormUrlEncoded
     @POST("reset_mpin.php?")
-    Call<Comman_Model> reset_mpin2(@Query("phone_number") String id,
+    Call<Comman_Model> reset_mpin2(@Query("phone_number") String phone_number,
                                    @Field("m_pin") String newMPin);
 
 
@@ -78,12 +78,12 @@ public interface Api_interface {
     Call<Comman_Model> set_galidisswar_bid(@Query("bids") String bids);
 
     @POST("get_galidisswar_bid_history.php")
-    Call<Comman_Model> get_galidisswar_bid_history(@Query("phone_number") String day,
+    Call<Comman_Model> get_galidisswar_bid_history(@Query("phone_number") String phone_number,
                                                    @Query("date2") String date2,
                                                    @Query("date1") String date1);
 
     @POST("get_galidisswar_winning.php")
-    Call<Comman_Model> get_galidisswar_winning(@Query("phone_number") String day,
+    Call<Comman_Model> get_galidisswar_winning(@Query("phone_number") String phone_number,
                                                @Query("date2") String date2,
                                                @Query("date1") String date1);
 
@@ -92,7 +92,7 @@ public interface Api_interface {
     Call<Comman_Model> get_galidisswar_rates();
 
     @POST("online_status.php")
-    Call<Comman_Model> get_online_status(@Query("phone_number") String uid,
+    Call<Comman_Model> get_online_status(@Query("phone_number") String phone_number,
                                          @Query("status") String status);
 
 }

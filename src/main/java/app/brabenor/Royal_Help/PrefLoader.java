@@ -13,11 +13,11 @@ public class PrefLoader {
     public static String MOBILE_NUMBER = "ASCRATCH_MOB_NUMBER";
 
 
-    public static void SaveREFERCODEPref(String video_desc, Context context){
+    public static void SaveREFERCODEPref(String value, Context context){
         SharedPreferences.Editor prefEditor;
         prefEditor = context.getSharedPreferences(DataFileName,
                 Context.MODE_PRIVATE).edit();
-        prefEditor.putString(REF_CODE, video_desc);
+        prefEditor.putString(REF_CODE, value);
         prefEditor.apply();
     }
 
@@ -26,11 +26,11 @@ public class PrefLoader {
                 Context.MODE_PRIVATE);
         return Tpdata.getString(IMEI_NUMBER,"");
     }
-    public static void SaveIMEIPref(String video_desc, Context context){
+    public static void SaveIMEIPref(String value, Context context){
         SharedPreferences.Editor prefEditor;
         prefEditor = context.getSharedPreferences(DataFileName,
                 Context.MODE_PRIVATE).edit();
-        prefEditor.putString(IMEI_NUMBER, video_desc);
+        prefEditor.putString(IMEI_NUMBER, value);
         prefEditor.apply();
     }
 
@@ -49,11 +49,11 @@ public class PrefLoader {
     }
 
 
-    public static void SaveMobilePref(String video_desc, Context context){
+    public static void SaveMobilePref(String value, Context context){
         SharedPreferences.Editor prefEditor;
         prefEditor = context.getSharedPreferences(DataFileName,
                 Context.MODE_PRIVATE).edit();
-        prefEditor.putString(MOBILE_NUMBER, video_desc);
+        prefEditor.putString(MOBILE_NUMBER, value);
         prefEditor.apply();
     }
 

@@ -38,8 +38,8 @@ public class AddBankDetaisActivity extends AppCompatActivity {
         binding.txtgooglepay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent phonepe = new Intent(AddBankDetaisActivity.this, GooglePayActivity.class);
-                startActivity(phonepe);
+                Intent googlepay = new Intent(AddBankDetaisActivity.this, GooglePayActivity.class);
+                startActivity(googlepay);
             }
         });
 

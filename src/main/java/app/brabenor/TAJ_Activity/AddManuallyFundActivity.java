@@ -142,8 +142,8 @@ public class AddManuallyFundActivity extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Cofig.MOTION_QUIZ_MASTER)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build()).build();
-        Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.get_upi_setting();
+        Api_interface service = retrofit.create(Api_interface.class);
+        Call<Comman_Model> call = service.get_upi_setting();
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Bank_detail extends AppCompatActivity {
 
-    EditText edit_account_no, edit_bank_no, edit_ifsc_code, edit_bank_branch, edit_account_holder_name, editconfirmaccountno;
+    EditText edit_account_no, edit_bank_name, edit_ifsc_code, edit_bank_branch, edit_account_holder_name, editconfirmaccountno;
 
     SharedPreferences.Editor ed;
     SharedPreferences sp;
@@ -48,7 +48,7 @@ public class Bank_detail extends AppCompatActivity {
 
         edit_account_no = findViewById(R.id.edit_account_no);
         editconfirmaccountno = findViewById(R.id.editconfirmaccountno);
-        edit_bank_no = findViewById(R.id.edit_bank_no);
+        edit_bank_name = findViewById(R.id.edit_bank_no);
         edit_ifsc_code = findViewById(R.id.edit_ifsc_code);
         edit_account_holder_name = findViewById(R.id.edit_account_holder_name);
         edit_bank_branch = findViewById(R.id.edit_bank_branch);
@@ -74,9 +74,9 @@ public class Bank_detail extends AppCompatActivity {
                 } else if (!editconfirmaccountno.getText().toString().equals(edit_account_no.getText().toString())) {
                     editconfirmaccountno.setError("Account no. does not match");
                     editconfirmaccountno.requestFocus();
-                } else if (edit_bank_no.getText().toString().length() == 0) {
-                    edit_bank_no.setError("Please enter bank name");
-                    edit_bank_no.requestFocus();
+                } else if (edit_bank_name.getText().toString().length() == 0) {
+                    edit_bank_name.setError("Please enter bank name");
+                    edit_bank_name.requestFocus();
                 } else if (edit_ifsc_code.getText().toString().length() == 0) {
                     edit_ifsc_code.setError("Please enter ifsc code");
                     edit_ifsc_code.requestFocus();
@@ -98,9 +98,9 @@ public class Bank_detail extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Cofig.MOTION_QUIZ_MASTER)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build()).build();
-        Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.get_bank(Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE),
-                edit_account_no.getText().toString(), edit_bank_no.getText().toString(),
+        Api_interface service = retrofit.create(Api_interface.class);
+        Call<Comman_Model> call = service.get_bank(Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE),
+                edit_account_no.getText().toString(), edit_bank_name.getText().toString(),
                 edit_ifsc_code.getText().toString(), edit_account_holder_name.getText().toString()
                 , edit_bank_branch.getText().toString());
         call.enqueue(new Callback<Comman_Model>() {
@@ -128,8 +128,8 @@ public class Bank_detail extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Cofig.MOTION_QUIZ_MASTER)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build()).build();
-        Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.get_bank_detail
+        Api_interface service = retrofit.create(Api_interface.class);
+        Call<Comman_Model> call = service.get_bank_detail
                 (Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
         call.enqueue(new Callback<Comman_Model>() {
             @Override
@@ -139,7 +139,7 @@ public class Bank_detail extends AppCompatActivity {
                     edit_account_holder_name.setText(response.body().getAcc_holder_name());
                     edit_account_no.setText(response.body().getAccount_no());
                     editconfirmaccountno.setText(response.body().getAccount_no());
-                    edit_bank_no.setText(response.body().getBank_name());
+                    edit_bank_name.setText(response.body().getBank_name());
                     edit_ifsc_code.setText(response.body().getIfsc_code());
                     edit_bank_branch.setText(response.body().getBranch());
                 }

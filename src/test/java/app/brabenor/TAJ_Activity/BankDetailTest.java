@@ -59,13 +59,13 @@ public class BankDetailTest {
     @Test
     public void saveNamesTheFirstWrongFieldAndSendsNothing() {
         activity.editconfirmaccountno.setText("124");
-        activity.edit_bank_no.setText("");
+        activity.edit_bank_name.setText("");
         activity.edit_account_holder_name.setText("");
         activity.findViewById(R.id.txtsave1).performClick();
         assertEquals("Account no. does not match", activity.editconfirmaccountno.getError().toString());
         activity.editconfirmaccountno.setText("123");
         activity.findViewById(R.id.txtsave1).performClick();
-        assertEquals("Please enter bank name", activity.edit_bank_no.getError().toString());
+        assertEquals("Please enter bank name", activity.edit_bank_name.getError().toString());
         assertNull(activity.edit_account_holder_name.getError());
         assertFalse(activity.dialog.isShowing());
     }
