@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,10 +97,10 @@ public class AddManuallyFundActivity extends AppCompatActivity {
 
                         MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "QR_code", "");
 
-                        KToast.successToast(AddManuallyFundActivity.this, "Download Successfully..", 80, 1000);
+                        KToast.successToast(AddManuallyFundActivity.this, "Download Successfully..", Gravity.BOTTOM, 1000);
 
                     } else
-                        KToast.errorToast(AddManuallyFundActivity.this, "Screenshot Take Failed.", 80, 1000);
+                        KToast.errorToast(AddManuallyFundActivity.this, "Screenshot Take Failed.", Gravity.BOTTOM, 1000);
 
 
                 }
@@ -212,13 +213,13 @@ public class AddManuallyFundActivity extends AppCompatActivity {
 
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setText(binding.txtupinumber.getText());
-        KToast.successToast(AddManuallyFundActivity.this, "Copied to clipboard..", 80, 1000);
+        KToast.successToast(AddManuallyFundActivity.this, "Copied to clipboard..", Gravity.BOTTOM, 1000);
     }
 
     public void copy1(View view) {
 
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setText(binding.txtupiid.getText());
-        KToast.successToast(AddManuallyFundActivity.this, "Copied to clipboard..", 80, 1000);
+        KToast.successToast(AddManuallyFundActivity.this, "Copied to clipboard..", Gravity.BOTTOM, 1000);
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -107,15 +108,15 @@ public class Bank_detail extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
-                    KToast.successToast(Bank_detail.this, "Bank Detail Added Sucessfully", 80, 1000);
+                    KToast.successToast(Bank_detail.this, "Bank Detail Added Sucessfully", Gravity.BOTTOM, 1000);
                     get_bank_detail();
-                } else KToast.errorToast(Bank_detail.this, "Somthing Wrong", 80, 1000);
+                } else KToast.errorToast(Bank_detail.this, "Somthing Wrong", Gravity.BOTTOM, 1000);
                 dialog.dismiss();
             }
 
             @Override
             public void onFailure(Call<Comman_Model> call, Throwable t) {
-                KToast.errorToast(Bank_detail.this, "Somthing Wrong", 80, 1000);
+                KToast.errorToast(Bank_detail.this, "Somthing Wrong", Gravity.BOTTOM, 1000);
                 dialog.dismiss();
             }
         });
